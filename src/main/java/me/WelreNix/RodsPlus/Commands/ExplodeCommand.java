@@ -1,0 +1,96 @@
+package me.WelreNix.RodsPlus.Commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+import org.bukkit.entity.TNTPrimed;
+
+//explode <player> [size]
+public class ExplodeCommand implements CommandExecutor{
+	
+	/**
+	 * Players need explode.use, while the console may target any online player without a check.
+	 * Every path returns true.
+	 */
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (sender instanceof Player) {
+			Player from = (Player) sender;
+			if(args.length > 0) {
+				Player player = Bukkit.getPlayerExact(args[0]);
+				
+				if(player == null) {
+					sender.sendMessage(""+ChatColor.DARK_RED+ChatColor.ITALIC+"Player does not exist.");
+					return true;
+				}
+				
+				if(from.hasPermission("explode.use")) {
+					// The fuse is zeroed right after spawning, so the TNT goes off on the next
+					// tick at the target's location.
+					Entity tnt = player.getWorld().spawn(player.getLocation(), TNTPrimed.class);
+					
+					((TNTPrimed) tnt).setFuseTicks(0);
+					
+					if(args.length > 1) {
+						// A non-numeric size throws NumberFormatException out of the handler.
+						// Negative sizes become 1 and 0 is kept. With no size, the TNT keeps its
+						// default yield.
+						int i = Integer.parseInt(args[1]);
+						if(i<0) {
+							i=1;
+						}
+						// Float.parseFloat accepts the trailing F suffix, e.g. 4 -> "4F" -> 4.0f.
+						float f = Float.parseFloat(i+"F");
+						((TNTPrimed) tnt).setYield(f);
+					}
+					
+					from.sendMessage(""+ChatColor.GREEN+ChatColor.BOLD+player.getDisplayName()+" has exploded!");
+					
+					
+					return true;
+				}
+				else {
+					from.sendMessage(""+ChatColor.DARK_PURPLE+""+ChatColor.ITALIC+"OP needed!");
+					return true;
+				}
+			}else {
+				from.sendMessage(""+ChatColor.DARK_RED+ChatColor.ITALIC+"No player selected!");
+				return true;
+			}
+		}else {
+			if(args.length > 0) {
+				Player player = Bukkit.getPlayerExact(args[0]);
+			
+				if(player == null) {
+					sender.sendMessage(""+ChatColor.DARK_RED+ChatColor.ITALIC+"Player does not exist.");
+					return true;
+				}
+			
+				Entity tnt = player.getWorld().spawn(player.getLocation(), TNTPrimed.class);
+			
+				((TNTPrimed) tnt).setFuseTicks(0);
+			
+				if(args.length > 1) {
+					int i = Integer.parseInt(args[1]);
+					if(i<0) {
+						i=1;
+					}
+					float f = Float.parseFloat(i+"F");
+					((TNTPrimed) tnt).setYield(f);
+				}
+
+				sender.sendMessage(""+ChatColor.GREEN+ChatColor.BOLD+player.getDisplayName()+" has exploded!");
+			
+				return true;
+			}
+			else {
+				sender.sendMessage(""+ChatColor.DARK_RED+ChatColor.ITALIC+"Player must be slected to run command in console!");
+				return true;
+			}
+		}
+	}
+}
