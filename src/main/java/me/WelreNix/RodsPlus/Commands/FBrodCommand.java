@@ -119,7 +119,7 @@ public class FBrodCommand implements CommandExecutor {
 			final ItemMeta im = item.getItemMeta();
 			im.setDisplayName(""+ChatColor.GOLD+ChatColor.BOLD+"Fireball Rod");
 			List<String> lore = new ArrayList<String>();
-			lore.add("A fireball lighting rod!");
+			lore.add("A sacred fireball rod!");
 		
 			if(args.length > 1) {
 				int i = Integer.parseInt(args[1]);
