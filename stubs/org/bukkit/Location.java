@@ -38,14 +38,6 @@ public class Location {
 		return z;
 	}
 
-	public float getYaw() {
-		return yaw;
-	}
-
-	public float getPitch() {
-		return pitch;
-	}
-
 	/** Moves this location and returns it. */
 	public Location add(double x, double y, double z) {
 		this.x += x;

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
+import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
@@ -81,7 +82,7 @@ public final class StandInPlayer implements Player {
 	}
 
 	@Override
-	public StandInWorld getWorld() {
+	public World getWorld() {
 		return world;
 	}
 

@@ -22,7 +22,7 @@ import org.bukkit.util.Vector;
 
 /** One flat world: ground below y=64, air above, each changed block kept by position. */
 public final class StandInWorld implements World {
-	public static final int GROUND = 64;
+	static final int GROUND = 64;
 
 	private final PrintStream out;
 	private final Map<String, Material> blocks = new HashMap<String, Material>();
