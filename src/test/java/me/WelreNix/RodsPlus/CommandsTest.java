@@ -110,6 +110,14 @@ class CommandsTest extends ServerTest {
 		assertSeen("\"TNT Rod\" lore [A sacred TNT rod!, 0]", seen);
 		assertSeen("\"Holy Rod\" lore [A sacred Holy rod!, 30]", seen);
 		assertSeen("\"Fireball Rod\" lore [A sacred fireball rod!, 0]", seen);
+		// A power that is not a number gives each rod its default, and the rest of the set follows.
+		for (String line : new String[] {"Steve: all Alex x", "all Alex x"}) {
+			seen = run(line);
+			assertEquals(9, seen.split("\\[Alex's inventory\\]", -1).length - 1, seen);
+			assertSeen("\"TNT Rod\" lore [A sacred TNT rod!, 5]", seen);
+			assertSeen("\"Holy Rod\" lore [A sacred Holy rod!, 30]", seen);
+			assertSeen("\"Fireball Rod\" lore [A sacred fireball rod!, 2]", seen);
+		}
 	}
 
 	@Test
@@ -147,18 +155,25 @@ class CommandsTest extends ServerTest {
 	}
 
 	@Test
-	void trodAndHrodFallBackToTheirDefaultPower() {
+	void trodHrodAndFbrodFallBackToTheirDefaultPower() {
 		String seen = run("trod Alex x", "trod Alex -3", "trod Alex -1", "Steve: trod Alex 99999999999");
 		assertEquals(3, seen.split("lore \\[A sacred TNT rod!, 5\\]", -1).length - 1, seen);
 		assertSeen("lore [A sacred TNT rod!, -1]", seen);
 		seen = run("hrod Alex x", "hrod Alex 0", "Steve: hrod Alex -1", "hrod Alex 1");
 		assertEquals(3, seen.split("lore \\[A sacred Holy rod!, 30\\]", -1).length - 1, seen);
 		assertSeen("lore [A sacred Holy rod!, 1]", seen);
+		seen = run("fbrod Alex x", "Steve: fbrod Alex x");
+		assertEquals(2, seen.split("lore \\[A sacred fireball rod!, 2\\]", -1).length - 1, seen);
 	}
 
 	@Test
-	void explodeTurnsASizeBelowZeroIntoOne() {
+	void explodeTurnsASizeBelowZeroOrNoNumberIntoOne() {
 		assertSeen("[world] TNTPrimed yield 1.0", run("explode Alex -5"));
 		assertSeen("[world] TNTPrimed yield 0.0", run("explode Alex 0"));
+		for (String line : new String[] {"explode Alex x", "Steve: explode Alex x"}) {
+			String seen = run(line);
+			assertSeen("[world] TNTPrimed yield 1.0", seen);
+			assertSeen("Alex has exploded!", seen);
+		}
 	}
 }

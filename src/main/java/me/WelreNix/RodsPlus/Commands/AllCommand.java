@@ -104,16 +104,16 @@ public class AllCommand implements CommandExecutor {
 					ItemMeta im1 = item1.getItemMeta(); 
 					im1.setDisplayName(ChatColor.GOLD + "" + ChatColor.BOLD + "TNT Rod");
 					List<String> lore1 = new ArrayList<>();
-					// A second argument that is not a whole number makes the parse below throw
-					// NumberFormatException. By then the Lighting Rod has already been added to
-					// the target and both messages have been sent.
+					// A second argument that is not a whole number gives each rod its default
+					// power, as a value below the floor does.
 					lore1.add("A sacred TNT rod!");
 					
 					//Checks if user has provided power as an argument
 					if (args.length > 1) {
 						
 						//Converts the power variable given into an integer
-						int i = Integer.parseInt(args[1]);
+						int i;
+						try { i = Integer.parseInt(args[1]); } catch (NumberFormatException e) { i = 5; }
 						
 						//Falls back to the default power if the value is below -1
 						if(i < -1) {
@@ -177,7 +177,8 @@ public class AllCommand implements CommandExecutor {
 					if (args.length > 1) {
 						
 						//Converts the power variable given into an integer
-						int i = Integer.parseInt(args[1]);
+						int i;
+						try { i = Integer.parseInt(args[1]); } catch (NumberFormatException e) { i = 30; }
 						
 						//Falls back to the default power if the value is below 1
 						if(i < 1) {
@@ -270,7 +271,8 @@ public class AllCommand implements CommandExecutor {
 					lore1111.add("A sacred fireball rod!");
 					
 					if (args.length > 1) {
-						int i = Integer.parseInt(args[1]);
+						int i;
+						try { i = Integer.parseInt(args[1]); } catch (NumberFormatException e) { i = 2; }
 			
 						// This uses the same floor as the TNT Rod but a default of 2. "-2" becomes
 						// "2", while "-1" and "0" are kept.
@@ -670,9 +672,9 @@ public class AllCommand implements CommandExecutor {
 			List<String> lore1 = new ArrayList<>();
 			lore1.add("A sacred TNT rod!");
 			if (args.length > 1) {
-				// This uses the same parse and floors as the player branch. A non-number throws
-				// here after the Lighting Rod has already been given and announced.
-				int i = Integer.parseInt(args[1]);
+				// This uses the same parse, defaults and floors as the player branch.
+				int i;
+				try { i = Integer.parseInt(args[1]); } catch (NumberFormatException e) { i = 5; }
 		
 				if(i < -1) {
 					i = 5;
@@ -713,7 +715,8 @@ public class AllCommand implements CommandExecutor {
 			List<String> lore11 = new ArrayList<>();
 			lore11.add("A sacred Holy rod!");
 			if (args.length > 1) {
-				int i = Integer.parseInt(args[1]);
+				int i;
+				try { i = Integer.parseInt(args[1]); } catch (NumberFormatException e) { i = 30; }
 		
 				if(i < 1) {
 					i = 30;
@@ -779,7 +782,8 @@ public class AllCommand implements CommandExecutor {
 			List<String> lore1111 = new ArrayList<>();
 			lore1111.add("A sacred fireball rod!");
 			if (args.length > 1) {
-				int i = Integer.parseInt(args[1]);
+				int i;
+				try { i = Integer.parseInt(args[1]); } catch (NumberFormatException e) { i = 2; }
 	
 				if(i < -1) {
 					i = 2;

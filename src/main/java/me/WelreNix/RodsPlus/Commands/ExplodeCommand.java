@@ -36,10 +36,10 @@ public class ExplodeCommand implements CommandExecutor{
 					((TNTPrimed) tnt).setFuseTicks(0);
 					
 					if(args.length > 1) {
-						// A non-numeric size throws NumberFormatException out of the handler.
-						// Negative sizes become 1 and 0 is kept. With no size, the TNT keeps its
-						// default yield.
-						int i = Integer.parseInt(args[1]);
+						// A size that is not a whole number and a negative size become 1, and 0
+						// is kept. With no size, the TNT keeps its default yield.
+						int i;
+						try { i = Integer.parseInt(args[1]); } catch (NumberFormatException e) { i = 1; }
 						if(i<0) {
 							i=1;
 						}
@@ -75,7 +75,8 @@ public class ExplodeCommand implements CommandExecutor{
 				((TNTPrimed) tnt).setFuseTicks(0);
 			
 				if(args.length > 1) {
-					int i = Integer.parseInt(args[1]);
+					int i;
+					try { i = Integer.parseInt(args[1]); } catch (NumberFormatException e) { i = 1; }
 					if(i<0) {
 						i=1;
 					}

@@ -52,8 +52,9 @@ public class FBrodCommand implements CommandExecutor {
 		
 				if(args.length > 1) {
 					// Values below -1 become 2, while -1 and 0 are kept. For example, "-5" stores
-					// "2" and "-1" stores "-1". A non-numeric value throws NumberFormatException.
-					int i = Integer.parseInt(args[1]);
+					// "2" and "-1" stores "-1". A value that is not a whole number also stores "2".
+					int i;
+					try { i = Integer.parseInt(args[1]); } catch (NumberFormatException e) { i = 2; }
 					if(i<-1) {
 						i=2;
 					}
@@ -122,7 +123,8 @@ public class FBrodCommand implements CommandExecutor {
 			lore.add("A sacred fireball rod!");
 		
 			if(args.length > 1) {
-				int i = Integer.parseInt(args[1]);
+				int i;
+				try { i = Integer.parseInt(args[1]); } catch (NumberFormatException e) { i = 2; }
 				if(i<-1) {
 					i=2;
 				}
