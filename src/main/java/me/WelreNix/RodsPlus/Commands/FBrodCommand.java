@@ -30,14 +30,14 @@ public class FBrodCommand implements CommandExecutor {
 			if(args.length > 0) {
 	
 		    Player player = Bukkit.getPlayerExact(args[0]);
-		    Player froM = (Player) sender;
+		    Player from = (Player) sender;
 		
 		    if(player == null) {
 		    	sender.sendMessage(""+ChatColor.DARK_RED+ChatColor.ITALIC+"Player does not exist.");
 		    	return true;
 		    }
 		
-			if (froM.hasPermission("fbrod.use")) {
+			if (from.hasPermission("fbrod.use")) {
 				// Order matters here. getItemMeta returns a copy, so the enchanted meta is written
 				// back before im is fetched. Fetching im earlier would drop the enchantment when
 				// im is set.
@@ -69,11 +69,11 @@ public class FBrodCommand implements CommandExecutor {
 				// inventory receives no rod.
 				player.getInventory().addItem(new ItemStack[] { item });
 				player.sendMessage(""+ChatColor.RED+ChatColor.ITALIC+"You feel a fireball rod appear in your pocket!");
-				froM.sendMessage(""+ChatColor.RED+ChatColor.ITALIC+"You have give "+args[0]+" a fireball rod!");
+				from.sendMessage(""+ChatColor.RED+ChatColor.ITALIC+"You have give "+args[0]+" a fireball rod!");
 
 				return true;
 			}else {
-			froM.sendMessage(""+ChatColor.DARK_PURPLE+ChatColor.ITALIC+"OP needed!");
+			from.sendMessage(""+ChatColor.DARK_PURPLE+ChatColor.ITALIC+"OP needed!");
 			return true;
 		    	}
 			}else {
