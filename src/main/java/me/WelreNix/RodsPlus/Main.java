@@ -17,7 +17,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Fireball;
 import org.bukkit.entity.Player;
@@ -82,15 +81,15 @@ public class Main extends JavaPlugin implements Listener {
 					p.getWorld().strikeLightning(p.getTargetBlock(null, 200).getLocation());
 				}
 				else if(p.getItemInHand().getItemMeta().getLore().contains("A sacred TNT rod!")){
-					Entity tnt = p.getWorld().spawn(p.getTargetBlock(null, 200).getLocation(), TNTPrimed.class);
-					((TNTPrimed) tnt).setFuseTicks(0);
+					TNTPrimed tnt = p.getWorld().spawn(p.getTargetBlock(null, 200).getLocation(), TNTPrimed.class);
+					tnt.setFuseTicks(0);
 					// The second lore line must hold a plain number. The F suffix is accepted by
 					// Float.parseFloat, so "4" becomes "4F" and parses to 4.0. A missing second
 					// line or non-numeric text throws here, after the TNT has already been
 					// spawned.
 					String lore = p.getItemInHand().getItemMeta().getLore().get(1)+"F";
 					float yield = Float.parseFloat(lore);
-					((TNTPrimed) tnt).setYield(yield);
+					tnt.setYield(yield);
 				}
 				else if(p.getItemInHand().getItemMeta().getLore().contains("A sacred fireball rod!")){
 					 Location eye = p.getEyeLocation();
@@ -175,13 +174,13 @@ public class Main extends JavaPlugin implements Listener {
 					// The Holy rod runs every effect in one click: lightning, TNT, fireball, then
 					// fire, water and lava around the target.
 					p.getWorld().strikeLightning(p.getTargetBlock(null, 200).getLocation());
-					Entity tnt = p.getWorld().spawn(p.getTargetBlock(null, 200).getLocation(), TNTPrimed.class);
-					((TNTPrimed) tnt).setFuseTicks(0);
+					TNTPrimed tnt = p.getWorld().spawn(p.getTargetBlock(null, 200).getLocation(), TNTPrimed.class);
+					tnt.setFuseTicks(0);
 					// The Holy rod reads its power from the same second lore line, and both the
 					// TNT and the fireball use this one value.
 					String lore = p.getItemInHand().getItemMeta().getLore().get(1)+"F";
 					float yield = Float.parseFloat(lore);
-					((TNTPrimed) tnt).setYield(yield);
+					tnt.setYield(yield);
 					Location eye = p.getEyeLocation();
 		            Location loc = eye.add(eye.getDirection().multiply(1.2));
 		            Fireball fireball = (Fireball) loc.getWorld().spawnEntity(loc, EntityType.FIREBALL);

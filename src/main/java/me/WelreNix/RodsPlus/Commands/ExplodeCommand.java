@@ -5,7 +5,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.TNTPrimed;
 
@@ -31,9 +30,9 @@ public class ExplodeCommand implements CommandExecutor{
 				if(from.hasPermission("explode.use")) {
 					// The fuse is zeroed right after spawning, so the TNT goes off on the next
 					// tick at the target's location.
-					Entity tnt = player.getWorld().spawn(player.getLocation(), TNTPrimed.class);
+					TNTPrimed tnt = player.getWorld().spawn(player.getLocation(), TNTPrimed.class);
 					
-					((TNTPrimed) tnt).setFuseTicks(0);
+					tnt.setFuseTicks(0);
 					
 					if(args.length > 1) {
 						// A size that is not a whole number and a negative size become 1, and 0
@@ -45,7 +44,7 @@ public class ExplodeCommand implements CommandExecutor{
 						}
 						// Float.parseFloat accepts the trailing F suffix, e.g. 4 -> "4F" -> 4.0f.
 						float f = Float.parseFloat(i+"F");
-						((TNTPrimed) tnt).setYield(f);
+						tnt.setYield(f);
 					}
 					
 					from.sendMessage(""+ChatColor.GREEN+ChatColor.BOLD+player.getDisplayName()+" has exploded!");
@@ -70,9 +69,9 @@ public class ExplodeCommand implements CommandExecutor{
 					return true;
 				}
 			
-				Entity tnt = player.getWorld().spawn(player.getLocation(), TNTPrimed.class);
+				TNTPrimed tnt = player.getWorld().spawn(player.getLocation(), TNTPrimed.class);
 			
-				((TNTPrimed) tnt).setFuseTicks(0);
+				tnt.setFuseTicks(0);
 			
 				if(args.length > 1) {
 					int i;
@@ -81,7 +80,7 @@ public class ExplodeCommand implements CommandExecutor{
 						i=1;
 					}
 					float f = Float.parseFloat(i+"F");
-					((TNTPrimed) tnt).setYield(f);
+					tnt.setYield(f);
 				}
 
 				sender.sendMessage(""+ChatColor.GREEN+ChatColor.BOLD+player.getDisplayName()+" has exploded!");
