@@ -87,9 +87,7 @@ public class Main extends JavaPlugin implements Listener {
 					// Float.parseFloat, so "4" becomes "4F" and parses to 4.0. A missing second
 					// line or non-numeric text throws here, after the TNT has already been
 					// spawned.
-					String lore = p.getItemInHand().getItemMeta().getLore().get(1)+"F";
-					float yield = Float.parseFloat(lore);
-					tnt.setYield(yield);
+					tnt.setYield(Float.parseFloat(p.getItemInHand().getItemMeta().getLore().get(1)+"F"));
 				}
 				else if(p.getItemInHand().getItemMeta().getLore().contains("A sacred fireball rod!")){
 					 Location eye = p.getEyeLocation();
@@ -103,9 +101,7 @@ public class Main extends JavaPlugin implements Listener {
 			            fireball.setVelocity(loc.getDirection().normalize().multiply(2));
 			            // Marks the player as the source of the fireball's damage.
 			            fireball.setShooter(p);
-			            String lore = p.getItemInHand().getItemMeta().getLore().get(1)+"F";
-						float yield = Float.parseFloat(lore);
-						fireball.setYield(yield);
+			            fireball.setYield(Float.parseFloat(p.getItemInHand().getItemMeta().getLore().get(1)+"F"));
 				}
 				else if(p.getItemInHand().getItemMeta().getLore().contains("A sacred fire rod!")){
 					// Tries the neighbours of the target block in a fixed order: above, +x, -x,
@@ -178,8 +174,7 @@ public class Main extends JavaPlugin implements Listener {
 					tnt.setFuseTicks(0);
 					// The Holy rod reads its power from the same second lore line, and both the
 					// TNT and the fireball use this one value.
-					String lore = p.getItemInHand().getItemMeta().getLore().get(1)+"F";
-					float yield = Float.parseFloat(lore);
+					float yield = Float.parseFloat(p.getItemInHand().getItemMeta().getLore().get(1)+"F");
 					tnt.setYield(yield);
 					Location eye = p.getEyeLocation();
 		            Location loc = eye.add(eye.getDirection().multiply(1.2));

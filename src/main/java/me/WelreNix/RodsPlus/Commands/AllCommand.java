@@ -123,12 +123,11 @@ public class AllCommand implements CommandExecutor {
 						}
 						
 						//Converts the integer into a string than adds to lore
-						String s = String.valueOf(i);
 						// The power is stored as the second lore line, after the description. The
 						// same args[1] feeds the TNT, Holy and Fireball rods, each with its own
 						// floor and default. For example, "0" yields TNT 0, Holy 30 and Fireball
 						// 0.
-						lore1.add(s);
+						lore1.add(String.valueOf(i));
 					}else {
 						
 						//Sets power to 5 if no power provided
@@ -188,10 +187,9 @@ public class AllCommand implements CommandExecutor {
 						}
 						
 						//Converts the integer into a string than adds to lore
-						String s = String.valueOf(i);
 						// This is added as the Holy Rod's second lore line, in the same place as
 						// the TNT Rod's power.
-						lore11.add(s);
+						lore11.add(String.valueOf(i));
 					}else {
 						
 						//Sets power to 30 if no power provided
@@ -280,8 +278,7 @@ public class AllCommand implements CommandExecutor {
 							i = 2;
 						}
 						
-						String s = String.valueOf(i);
-						lore1111.add(s);
+						lore1111.add(String.valueOf(i));
 					}else {
 						// Without a second argument the Fireball Rod gets power 2, matching the
 						// fallback above.
@@ -680,8 +677,7 @@ public class AllCommand implements CommandExecutor {
 					i = 5;
 				}
 				
-				String s = String.valueOf(i);
-				lore1.add(s);
+				lore1.add(String.valueOf(i));
 			}else {
 				lore1.add("5");
 			}
@@ -722,8 +718,7 @@ public class AllCommand implements CommandExecutor {
 					i = 30;
 				}
 				
-				String s = String.valueOf(i);
-				lore11.add(s);
+				lore11.add(String.valueOf(i));
 			}else {
 				lore11.add("30");
 			}
@@ -789,8 +784,7 @@ public class AllCommand implements CommandExecutor {
 					i = 2;
 				}
 				
-				String s = String.valueOf(i);
-				lore1111.add(s);
+				lore1111.add(String.valueOf(i));
 			}else {
 				lore1111.add("2");
 			}

@@ -43,8 +43,7 @@ public class ExplodeCommand implements CommandExecutor{
 							i=1;
 						}
 						// Float.parseFloat accepts the trailing F suffix, e.g. 4 -> "4F" -> 4.0f.
-						float f = Float.parseFloat(i+"F");
-						tnt.setYield(f);
+						tnt.setYield(Float.parseFloat(i+"F"));
 					}
 					
 					from.sendMessage(""+ChatColor.GREEN+ChatColor.BOLD+player.getDisplayName()+" has exploded!");
@@ -79,8 +78,7 @@ public class ExplodeCommand implements CommandExecutor{
 					if(i<0) {
 						i=1;
 					}
-					float f = Float.parseFloat(i+"F");
-					tnt.setYield(f);
+					tnt.setYield(Float.parseFloat(i+"F"));
 				}
 
 				sender.sendMessage(""+ChatColor.GREEN+ChatColor.BOLD+player.getDisplayName()+" has exploded!");

@@ -58,8 +58,7 @@ public class FBrodCommand implements CommandExecutor {
 					if(i<-1) {
 						i=2;
 					}
-					String s = String.valueOf(i);
-					lore.add(s);
+					lore.add(String.valueOf(i));
 				}else {
 					lore.add("2");
 				}
@@ -128,8 +127,7 @@ public class FBrodCommand implements CommandExecutor {
 				if(i<-1) {
 					i=2;
 				}
-				String s = String.valueOf(i);
-				lore.add(s);
+				lore.add(String.valueOf(i));
 			}
 			else {
 				lore.add("2");

@@ -51,8 +51,7 @@ public class HrodCommand implements CommandExecutor{
 					if(i < 1) {
 						i = 30;
 					}
-					String s = String.valueOf(i);
-					lore.add(s);
+					lore.add(String.valueOf(i));
 					}else {
 						lore.add("30");
 					}
@@ -123,8 +122,7 @@ public class HrodCommand implements CommandExecutor{
 			if(i < 1) {
 				i = 30;
 			}
-			String s = String.valueOf(i);
-			lore.add(s);
+			lore.add(String.valueOf(i));
 			}else {
 				lore.add("30");
 			}

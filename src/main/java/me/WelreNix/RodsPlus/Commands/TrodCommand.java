@@ -55,8 +55,7 @@ public class TrodCommand implements CommandExecutor {
 							// Values below -1 also become 5, so "-3" gives "5" while "-1" and "0"
 							// are kept as they are.
 							if (i < -1) { i = 5; }
-							String s = String.valueOf(i);
-							lore.add(s);
+							lore.add(String.valueOf(i));
 						} else { lore.add("5"); }
 						im.setLore(lore);											//Adding lore to item meta
 						item.setItemMeta(im);										//Setting item to updated meta
@@ -105,8 +104,7 @@ public class TrodCommand implements CommandExecutor {
 					int i;
 					try { i = Integer.parseInt(args[1]); } catch (NumberFormatException e) { i = 5; }
 					if (i < -1) { i = 5; }
-					String s = String.valueOf(i);
-					lore.add(s);
+					lore.add(String.valueOf(i));
 				} else { lore.add("5"); }
 				im.setLore(lore);											//Adding lore to item meta
 				item.setItemMeta(im);										//Setting item to updated meta
