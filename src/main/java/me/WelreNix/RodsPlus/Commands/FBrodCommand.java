@@ -66,7 +66,7 @@ public class FBrodCommand implements CommandExecutor {
 				item.setItemMeta(im);
 				// addItem returns whatever did not fit, and that is discarded here, so a full
 				// inventory receives no rod.
-				player.getInventory().addItem(new ItemStack[] { item });
+				player.getInventory().addItem(item);
 				player.sendMessage(""+ChatColor.RED+ChatColor.ITALIC+"You feel a fireball rod appear in your pocket!");
 				from.sendMessage(""+ChatColor.RED+ChatColor.ITALIC+"You have give "+args[0]+" a fireball rod!");
 
@@ -92,7 +92,7 @@ public class FBrodCommand implements CommandExecutor {
 				lore.add("2");
 				im.setLore(lore);
 				item.setItemMeta(im);
-				player.getInventory().addItem(new ItemStack[] { item });
+				player.getInventory().addItem(item);
 				player.sendMessage(""+ChatColor.RED+ChatColor.ITALIC+"You feel a fireball rod appear in your pocket!");
 				return true;
 
@@ -134,7 +134,7 @@ public class FBrodCommand implements CommandExecutor {
 			}
 			im.setLore(lore);
 			item.setItemMeta(im);
-			player.getInventory().addItem(new ItemStack[] { item });
+			player.getInventory().addItem(item);
 			player.sendMessage(""+ChatColor.RED+ChatColor.ITALIC+"You feel a fireball rod appear in your pocket!");
 			sender.sendMessage(""+ChatColor.RED+ChatColor.ITALIC+"You have give "+args[0]+" a fireball rod!");
 

@@ -50,7 +50,7 @@ public class FrodCommand implements CommandExecutor {
 		    	item.setItemMeta(im);
 		    	// Items that do not fit are returned by addItem and discarded, so a full inventory
 		    	// gets nothing, though both messages still go out.
-		    	player.getInventory().addItem(new ItemStack[] { item });
+		    	player.getInventory().addItem(item);
 		    	player.sendMessage(""+ChatColor.RED+ChatColor.ITALIC+"You feel a fire rod appear in your pocket!");
 		    	froM.sendMessage(""+ChatColor.RED+ChatColor.ITALIC+"You have give "+args[0]+" a fire rod!");
 		    	return true;
@@ -73,7 +73,7 @@ public class FrodCommand implements CommandExecutor {
 				lore.add("A sacred fire rod!");
 				im.setLore(lore);
 				item.setItemMeta(im);
-				player.getInventory().addItem(new ItemStack[] { item });
+				player.getInventory().addItem(item);
 				player.sendMessage(""+ChatColor.RED+ChatColor.ITALIC+"You feel a fire rod appear in your pocket!");
 				return true;
 			}else {
@@ -101,7 +101,7 @@ public class FrodCommand implements CommandExecutor {
 			    lore.add("A sacred fire rod!");
 			    im.setLore(lore);
 			    item.setItemMeta(im);
-			    player.getInventory().addItem(new ItemStack[] { item });
+			    player.getInventory().addItem(item);
 			    player.sendMessage(""+ChatColor.RED+ChatColor.ITALIC+"You feel a fire rod appear in your pocket!");
 			    sender.sendMessage(""+ChatColor.RED+ChatColor.ITALIC+"You have give "+args[0]+" a fire rod!");
 			    return true;

@@ -49,8 +49,8 @@ public class GunCommand implements CommandExecutor{
 					lore.add("I shot my dog");
 					im.setLore(lore);
 					item.setItemMeta(im);                       
-					player.getInventory().addItem(new ItemStack[] { item });
-					player.getInventory().addItem(new ItemStack[] { item2 });
+					player.getInventory().addItem(item);
+					player.getInventory().addItem(item2);
 					player.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You feel a gun appear in your pocket!");
 					from.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You have give " + args[0] + " a gun!");
 				}else {
@@ -81,8 +81,8 @@ public class GunCommand implements CommandExecutor{
 				lore.add("I shot my dog");
 				im.setLore(lore);
 				item.setItemMeta(im);                       
-				player.getInventory().addItem(new ItemStack[] { item });
-				player.getInventory().addItem(new ItemStack[] { item2 });
+				player.getInventory().addItem(item);
+				player.getInventory().addItem(item2);
 				player.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You feel a gun appear in your pocket!");
 
 			}else {
@@ -119,8 +119,8 @@ public class GunCommand implements CommandExecutor{
 			lore.add("I shot my dog");
 			im.setLore(lore);
 			item.setItemMeta(im);                       
-			player.getInventory().addItem(new ItemStack[] { item });
-			player.getInventory().addItem(new ItemStack[] { item2 });
+			player.getInventory().addItem(item);
+			player.getInventory().addItem(item2);
 			player.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You feel a gun appear in your pocket!");
 			sender.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You have give " + args[0] + " a gun!");
 			

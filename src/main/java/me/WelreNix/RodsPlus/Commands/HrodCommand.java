@@ -57,7 +57,7 @@ public class HrodCommand implements CommandExecutor{
 					}
 					im.setLore(lore);
 					item.setItemMeta(im);                       
-					player.getInventory().addItem(new ItemStack[] { item });
+					player.getInventory().addItem(item);
 					player.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You feel a Holy rod appear in your pocket!");
 					from.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You have give " + args[0] + " a Holy rod!");
 				}else {
@@ -83,7 +83,7 @@ public class HrodCommand implements CommandExecutor{
 				lore.add("30");
 				im.setLore(lore);
 				item.setItemMeta(im);                       
-				player.getInventory().addItem(new ItemStack[] { item });
+				player.getInventory().addItem(item);
 				player.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You feel a Holy rod appear in your pocket!");
 
 			}else {
@@ -130,7 +130,7 @@ public class HrodCommand implements CommandExecutor{
 			
 			im.setLore(lore);
 			item.setItemMeta(im);                       
-			player.getInventory().addItem(new ItemStack[] { item });
+			player.getInventory().addItem(item);
 			player.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You feel a Holy rod appear in your pocket!");
 			sender.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You have give " + args[0] + " a Holy rod!");
 			

@@ -43,7 +43,7 @@ public class LavarodCommand implements CommandExecutor{
 					lore.add("A sacred lava rod!");
 					im.setLore(lore);
 					item.setItemMeta(im);                       
-					player.getInventory().addItem(new ItemStack[] { item });
+					player.getInventory().addItem(item);
 					player.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You feel a lava rod appear in your pocket!");
 					from.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You have give " + args[0] + " a lava rod!");
 				}else {
@@ -68,7 +68,7 @@ public class LavarodCommand implements CommandExecutor{
 				lore.add("A sacred lava rod!");
 				im.setLore(lore);
 				item.setItemMeta(im);                       
-				player.getInventory().addItem(new ItemStack[] { item });
+				player.getInventory().addItem(item);
 				player.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You feel a lava rod appear in your pocket!");
 
 			}else {
@@ -98,7 +98,7 @@ public class LavarodCommand implements CommandExecutor{
 			lore.add("A sacred lava rod!");
 			im.setLore(lore);
 			item.setItemMeta(im);                       
-			player.getInventory().addItem(new ItemStack[] { item });
+			player.getInventory().addItem(item);
 			player.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You feel a lava rod appear in your pocket!");
 			sender.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You have give " + args[0] + " a lava rod!");
 			

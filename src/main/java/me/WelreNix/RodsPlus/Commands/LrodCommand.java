@@ -43,7 +43,7 @@ public class LrodCommand implements CommandExecutor{
 					lore.add("A sacred lighting rod!");
 					im.setLore(lore);
 					item.setItemMeta(im);                       
-					player.getInventory().addItem(new ItemStack[] { item });
+					player.getInventory().addItem(item);
 					player.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You feel a lighting rod appear in your pocket!");
 					from.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You have give " + args[0] + " a lighting rod!");
 				}else {
@@ -68,7 +68,7 @@ public class LrodCommand implements CommandExecutor{
 				lore.add("A sacred lighting rod!");
 				im.setLore(lore);
 				item.setItemMeta(im);                       
-				player.getInventory().addItem(new ItemStack[] { item });
+				player.getInventory().addItem(item);
 				player.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You feel a lighting rod appear in your pocket!");
 
 			}else {
@@ -98,7 +98,7 @@ public class LrodCommand implements CommandExecutor{
 			lore.add("A sacred lighting rod!");
 			im.setLore(lore);
 			item.setItemMeta(im);                       
-			player.getInventory().addItem(new ItemStack[] { item });
+			player.getInventory().addItem(item);
 			player.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You feel a lighting rod appear in your pocket!");
 			sender.sendMessage(ChatColor.RED.toString() + ChatColor.ITALIC + "You have give " + args[0] + " a lighting rod!");
 			
